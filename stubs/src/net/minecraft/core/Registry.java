@@ -27,6 +27,11 @@ public final class Registry<T> {
         return entries.get(id);
     }
 
+    /** The entry's id, or null when it is not in this registry. */
+    public ResourceLocation getKey(T value) {
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
     public Set<ResourceLocation> keySet() {
         return Collections.unmodifiableSet(entries.keySet());
     }
