@@ -42,11 +42,10 @@ public final class TierSortingRegistry {
         return tier;
     }
 
-    private static int indexOf(Object tierOrName) {
-        Object tier = tierOrName instanceof ResourceLocation name ? BY_NAME.get(name) : tierOrName;
+    private static int indexOf(Object tier) {
         int index = SORTED.indexOf(tier);
         if (index < 0) {
-            throw new IllegalArgumentException("Unknown tier " + tierOrName);
+            throw new IllegalArgumentException("Unknown tier " + tier);
         }
         return index;
     }

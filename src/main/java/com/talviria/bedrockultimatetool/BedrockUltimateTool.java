@@ -4,8 +4,10 @@ import com.talviria.bedrockultimatetool.event.ModEvents;
 import com.talviria.bedrockultimatetool.init.ModBlocks;
 import com.talviria.bedrockultimatetool.init.ModCreativeTabs;
 import com.talviria.bedrockultimatetool.init.ModItems;
+import com.talviria.bedrockultimatetool.tier.BedrockToolTier;
 import com.mojang.logging.LogUtils;
 
+import net.minecraft.world.item.Tier;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -57,6 +59,9 @@ public class BedrockUltimateTool {
 
         // 注册创造模式物品栏
         ModCreativeTabs.register(modEventBus);
+
+        // 加载基岩等级：BEDROCK_TIER 在类加载时登记到 TierSortingRegistry
+        Tier bedrockTier = BedrockToolTier.BEDROCK_TIER;
 
         // 注册游戏事件监听器（用于处理工具挖掘逻辑）
         MinecraftForge.EVENT_BUS.register(new ModEvents());

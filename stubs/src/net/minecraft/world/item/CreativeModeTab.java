@@ -38,9 +38,9 @@ public final class CreativeModeTab {
     }
 
     public static final class Builder {
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+        private Supplier<ItemStack> icon;
         private Component title;
-        private DisplayItemsGenerator generator = (parameters, output) -> { };
+        private DisplayItemsGenerator generator;
 
         /** Icon. */
         public Builder m_257737_(Supplier<ItemStack> icon) {

@@ -13,12 +13,10 @@ public class Item implements ItemLike {
     /** Each block's item, filled in by BlockItem. */
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
-    public final int maxStackSize;
-    public final boolean fireResistant;
+    public final Properties properties;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-        this.fireResistant = properties.fireResistant;
+        this.properties = properties;
     }
 
     public static Item byBlock(Block block) {
@@ -61,8 +59,8 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        int maxStackSize = 64;
-        boolean fireResistant;
+        public int maxStackSize = 64;
+        public boolean fireResistant;
 
         /** Fire resistant. */
         public Properties m_41486_() {

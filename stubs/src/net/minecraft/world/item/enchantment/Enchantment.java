@@ -3,14 +3,4 @@ package net.minecraft.world.item.enchantment;
 
 /** An enchantment, known by identity; its effects are the mod's own code. */
 public final class Enchantment {
-    private final String name;
-
-    Enchantment(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
