@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +54,6 @@ public final class TierSortingRegistry {
     }
 
     public static synchronized List<Tier> getSortedTiers() {
-        return Collections.unmodifiableList(new ArrayList<>(SORTED));
+        return List.copyOf(SORTED);
     }
 }
