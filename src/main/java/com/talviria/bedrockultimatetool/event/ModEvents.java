@@ -75,9 +75,9 @@ public class ModEvents {
 
             if (unbreakingLevel > 0) {
                 // 耐久Ⅰ：50%概率不扣耐久
-                // 耐久Ⅱ：33%概率不扣耐久
-                // 耐久Ⅲ：25%概率不扣耐久
-                double chance = 1.0 / (unbreakingLevel + 1);
+                // 耐久Ⅱ：67%概率不扣耐久
+                // 耐久Ⅲ：75%概率不扣耐久
+                double chance = 1.0 - 1.0 / (unbreakingLevel + 1);
                 if (Math.random() < chance) {
                     shouldDamage = false; // 不扣耐久
                 }
@@ -151,12 +151,12 @@ public class ModEvents {
                 // 无耐久附魔：扣除全部耐久消耗
                 actualDamage = totalDamageCost;
             } else {
-                // 逐点判定：每点以 1/(等级+1) 的概率免除
+                // 逐点判定：每点以 1/(等级+1) 的概率扣除
                 actualDamage = 0;
                 // This makes one random draw per point, so 1000 draws per break. Each point is
-                // charged with probability 1 − 1/(level+1); with level 1 that averages about 500.
+                // charged with probability 1/(level+1); with level 1 that averages about 500.
                 for (int i = 0; i < totalDamageCost; i++) {
-                    if (Math.random() > 1.0 / (unbreakingLevel + 1)) {
+                    if (Math.random() < 1.0 / (unbreakingLevel + 1)) {
                         actualDamage++;  // 未免除，消耗1点耐久
                     }
                 }
