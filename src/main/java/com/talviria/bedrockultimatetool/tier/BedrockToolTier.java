@@ -3,11 +3,11 @@ package com.talviria.bedrockultimatetool.tier;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.ForgeTier;
-import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.TierSortingRegistry;
 
 /**
@@ -26,7 +26,7 @@ public class BedrockToolTier {
                     15.0f,
                     5.0f,
                     25,
-                    Tags.Blocks.NEEDS_NETHERITE_TOOL,
+                    BlockTags.create(new ResourceLocation("bedrockultimatetool", "needs_bedrock_tool")),
                     () -> Ingredient.m_151265_()
             ),
             new ResourceLocation("bedrockultimatetool", "bedrock"),
