@@ -13,10 +13,8 @@ public class Item implements ItemLike {
     /** Each block's item, filled in by BlockItem. */
     static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
-    public final Properties properties;
-
+    /** Nothing here reads the properties (stack size, fire resistance), so they are not kept. */
     public Item(Properties properties) {
-        this.properties = properties;
     }
 
     public static Item byBlock(Block block) {
@@ -59,18 +57,13 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        public int maxStackSize = 64;
-        public boolean fireResistant;
-
         /** Fire resistant. */
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
 
         /** Stack size. */
         public Properties m_41487_(int size) {
-            maxStackSize = size;
             return this;
         }
     }

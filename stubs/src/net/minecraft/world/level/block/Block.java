@@ -16,11 +16,10 @@ import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.HitResult;
 
 public class Block implements ItemLike {
-    public final BlockBehaviour.Properties properties;
     private final BlockState defaultState = new BlockState(this);
 
+    /** Nothing here reads the properties (map colour, hardness), so they are not kept. */
     public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
     }
 
     /** Its state. */

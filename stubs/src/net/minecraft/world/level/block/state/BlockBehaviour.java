@@ -8,10 +8,6 @@ public final class BlockBehaviour {
     }
 
     public static final class Properties {
-        public MapColor mapColor;
-        public float hardness;
-        public float resistance;
-
         /** New, default properties. */
         public static Properties m_284310_() {
             return new Properties();
@@ -19,14 +15,11 @@ public final class BlockBehaviour {
 
         /** Map colour. */
         public Properties m_284180_(MapColor color) {
-            mapColor = color;
             return this;
         }
 
         /** Hardness and explosion resistance. */
         public Properties m_60913_(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
     }
