@@ -1,5 +1,7 @@
 package com.talviria.bedrockultimatetool.tier;
 
+import com.talviria.bedrockultimatetool.BedrockUltimateTool;
+
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
@@ -26,10 +28,10 @@ public class BedrockToolTier {
                     15.0f,
                     5.0f,
                     25,
-                    BlockTags.create(new ResourceLocation("bedrockultimatetool", "needs_bedrock_tool")),
+                    BlockTags.create(new ResourceLocation(BedrockUltimateTool.MODID, "needs_bedrock_tool")),
                     () -> Ingredient.m_151265_()
             ),
-            new ResourceLocation("bedrockultimatetool", "bedrock"),
+            new ResourceLocation(BedrockUltimateTool.MODID, "bedrock"),
             List.of(Tiers.NETHERITE),
             List.of()
     );
