@@ -207,7 +207,7 @@ public class ModEvents {
                 float speed = event.getOriginalSpeed();
 
                 // 使用公式：+(efficiency² + 1)，即 2, 5, 10, 17, ...
-                float additionalSpeed = (float)(efficiencyLevel * efficiencyLevel + 1);
+                float additionalSpeed = efficiencyLevel * efficiencyLevel + 1;
                 // The bonus is added on top of the original speed. For example, efficiency 3 adds
                 // 10 and efficiency 5 adds 26.
                 speed += additionalSpeed;
@@ -245,9 +245,7 @@ public class ModEvents {
         }
 
         // 检查2：扩展兼容——是否为其他TieredItem的镐
-        if (stack.m_41720_() instanceof TieredItem) {
-            TieredItem tieredItem = (TieredItem)stack.m_41720_();
-
+        if (stack.m_41720_() instanceof TieredItem tieredItem) {
             // 只支持等级>=4的镐：下界合金(4)
             int requiredTier = 4;
             // Compares the tier's level, so levels 0–3 fail and any tier at 4 or above, including
