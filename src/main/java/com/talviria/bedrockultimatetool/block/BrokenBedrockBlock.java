@@ -90,11 +90,11 @@ public class BrokenBedrockBlock extends Block {
         int dropCount = 1;
 
         // 从战利品参数中获取破坏方块的实体
-        Object attacker = builder.m_287159_(LootContextParams.f_81455_);
+        Object breaker = builder.m_287159_(LootContextParams.f_81455_);
 
         // When the loot params carry no player, no enchantment is read and the drop is always one
         // scrap.
-        if (attacker instanceof Player player) {
+        if (breaker instanceof Player player) {
             ItemStack tool = player.m_21205_(); // 获取玩家主手物品
 
             // 检查是否有精准采集
